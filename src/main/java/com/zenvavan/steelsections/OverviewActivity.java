@@ -116,7 +116,7 @@ public class OverviewActivity extends Activity {
 				startActivity(i);
 				// Must follow startActivity: the incoming screen slides in while this one holds
 				// still.
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -134,7 +134,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, BarsActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -149,7 +149,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, TProfActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -164,7 +164,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, AnglesActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -179,7 +179,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, IPEActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -194,7 +194,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, IPNActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -209,7 +209,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, HEAActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -224,7 +224,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, HEBActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -239,7 +239,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, HEMHECActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -254,7 +254,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, UAPActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -269,7 +269,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, UPNActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
@@ -284,7 +284,7 @@ public class OverviewActivity extends Activity {
 				
 				Intent i = new Intent(activity, FlatsActivity.class);
 				startActivity(i);
-				overridePendingTransition(R.anim.hold, R.anim.slidein);
+				overridePendingTransition(R.anim.slidein, R.anim.hold);
 			}
 
 		});
