@@ -73,7 +73,7 @@ public class SteelSectionsTest {
 
 	@Test
 	public void backButtonsReturnHome() {
-		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(OverviewActivity.PREFS_NAME, 0);
 		for (Class<?> screen : SCREENS) {
 			prefs.edit().clear().commit();
 			assertFalse(Robolectric.buildActivity(OverviewActivity.class).setup().get().fromInside);
