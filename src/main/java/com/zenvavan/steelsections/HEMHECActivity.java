@@ -23,7 +23,7 @@ public class HEMHECActivity extends Activity {
 		setContentView(R.layout.activity_hemhec);
 		
 		//Builds references between corresponding XML-elements and java objects
-		backBtn = (ImageButton)findViewById(R.id.backBtn);
+		backBtn = findViewById(R.id.backBtn);
 
 		//Initializes ClickListeners for buttons
 		addListenerToBackBtn();

@@ -53,21 +53,21 @@ public class OverviewActivity extends Activity {
 		fromInside = settings.getBoolean("fromInside", false);
 		
 		//Builds references between corresponding XML-elements and java objects
-		mainLayout = (RelativeLayout)findViewById(R.id.mainView);
-		// Every ID must exist in activity_overview, otherwise the cast gives null and its
+		mainLayout = findViewById(R.id.mainView);
+		// Every ID must exist in activity_overview, otherwise findViewById gives null and its
 		// addListener method fails with a NullPointerException.
-		sectionBtn1 = (ImageButton)findViewById(R.id.sectionBtn1);
-		sectionBtn2 = (ImageButton)findViewById(R.id.sectionBtn2);
-		sectionBtn3 = (ImageButton)findViewById(R.id.sectionBtn3);
-		sectionBtn4 = (ImageButton)findViewById(R.id.sectionBtn4);
-		sectionBtn5 = (ImageButton)findViewById(R.id.sectionBtn5);
-		sectionBtn6 = (ImageButton)findViewById(R.id.sectionBtn6);
-		sectionBtn7 = (ImageButton)findViewById(R.id.sectionBtn7);
-		sectionBtn8 = (ImageButton)findViewById(R.id.sectionBtn8);
-		sectionBtn9 = (ImageButton)findViewById(R.id.sectionBtn9);
-		sectionBtn10 = (ImageButton)findViewById(R.id.sectionBtn10);
-		sectionBtn11 = (ImageButton)findViewById(R.id.sectionBtn11);
-		infoBtn = (ImageButton)findViewById(R.id.infoBtn);
+		sectionBtn1 = findViewById(R.id.sectionBtn1);
+		sectionBtn2 = findViewById(R.id.sectionBtn2);
+		sectionBtn3 = findViewById(R.id.sectionBtn3);
+		sectionBtn4 = findViewById(R.id.sectionBtn4);
+		sectionBtn5 = findViewById(R.id.sectionBtn5);
+		sectionBtn6 = findViewById(R.id.sectionBtn6);
+		sectionBtn7 = findViewById(R.id.sectionBtn7);
+		sectionBtn8 = findViewById(R.id.sectionBtn8);
+		sectionBtn9 = findViewById(R.id.sectionBtn9);
+		sectionBtn10 = findViewById(R.id.sectionBtn10);
+		sectionBtn11 = findViewById(R.id.sectionBtn11);
+		infoBtn = findViewById(R.id.infoBtn);
 		
 		//Initializes ClickListeners for buttons
 		addListenerToSectionBtn1();

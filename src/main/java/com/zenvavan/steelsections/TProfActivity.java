@@ -26,7 +26,7 @@ public class TProfActivity extends Activity {
 		setContentView(R.layout.activity_tprof);
 		
 		//Builds references between corresponding XML-elements and java objects
-		backBtn = (ImageButton)findViewById(R.id.backBtn);
+		backBtn = findViewById(R.id.backBtn);
 
 		//Initializes ClickListeners for buttons
 		addListenerToBackBtn();

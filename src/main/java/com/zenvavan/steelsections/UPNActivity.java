@@ -27,7 +27,7 @@ public class UPNActivity extends Activity {
 		setContentView(R.layout.activity_unp);
 		
 		//Builds references between corresponding XML-elements and java objects
-		backBtn = (ImageButton)findViewById(R.id.backBtn);
+		backBtn = findViewById(R.id.backBtn);
 
 		//Initializes ClickListeners for buttons
 		addListenerToBackBtn();
