@@ -46,7 +46,7 @@ public class OverviewActivity extends Activity {
 		setContentView(R.layout.activity_overview);
 		
 		//Builds reference to SharedPreferences and retrieves key-values
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// Written as true by the back button of each detail activity shown here. It defaults to
 		// false on first launch. Nothing in this class reads it after loading or resets it, so
 		// once set it stays true in the stored preferences.

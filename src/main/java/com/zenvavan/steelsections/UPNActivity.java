@@ -56,7 +56,7 @@ public class UPNActivity extends Activity {
 			public void onClick(View v) {
 				// commit() writes synchronously, so the flag is stored before OverviewActivity
 				// reads it in onCreate.
-				SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("fromInside", true);
 				editor.commit();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.Menu;
@@ -73,7 +74,7 @@ public class SteelSectionsTest {
 
 	@Test
 	public void backButtonsReturnHome() {
-		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(OverviewActivity.PREFS_NAME, 0);
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(OverviewActivity.PREFS_NAME, Context.MODE_PRIVATE);
 		for (Class<?> screen : SCREENS) {
 			prefs.edit().clear().commit();
 			assertFalse(Robolectric.buildActivity(OverviewActivity.class).setup().get().fromInside);
